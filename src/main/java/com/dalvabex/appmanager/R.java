@@ -739,9 +739,14 @@ public final class R {
         public static int launch_mode = 2131296666;
         public static int list_pane = 2131296676;
         public static int loading_overlay = 2131296677;
+        public static int log_details = 2131297031;
+        public static int log_message = 2131297032;
         public static int log_scroll_view = 2131296679;
         public static int log_switch = 2131296680;
         public static int log_text = 2131296681;
+        public static int log_time = 2131297033;
+        public static int log_type = 2131297034;
+        public static int logcat_badge = 2131297035;
         public static int nav_activities = 2131296747;
         public static int nav_apps = 2131296748;
         public static int nav_permissions = 2131296749;
@@ -868,6 +873,7 @@ public final class R {
         public static int item_backup_setting_switch = 2131492959;
         public static int item_custom_label = 2131492960;
         public static int item_info_row = 2131492961;
+        public static int item_log_entry = 2131492973;
         public static int item_optional_permission = 2131492962;
         public static int item_permission = 2131492963;
         public static int item_restore_app = 2131492964;

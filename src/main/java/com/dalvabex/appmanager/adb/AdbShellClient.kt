@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit
 object AdbShellClient {
 
     private const val HOST = "127.0.0.1"
-    private const val DEFAULT_PORT = 15793
+    internal const val DEFAULT_PORT = 15793
     private const val PORT_FILE_NAME = "adb_shell_port"
-    private const val MAGIC = "BUGE_ADB_SHELL"
+    internal const val MAGIC = "BUGE_ADB_SHELL"
     private const val TIMEOUT_MS = 5000
     private const val CHECK_TIMEOUT_MS = 1500
 

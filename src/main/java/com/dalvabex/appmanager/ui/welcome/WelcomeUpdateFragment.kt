@@ -49,7 +49,7 @@ class WelcomeUpdateFragment : Fragment() {
     }
 
     private fun applySourceDefault() {
-        val source = (activity as? WelcomeActivity)?.selectedSource ?: "GitHub"
+        val source = (activity as? WelcomeActivity)?.getSelectedSource() ?: "GitHub"
         // F-Droid defaults to off; every other source, including no WelcomeActivity (treated as
         // "GitHub"), defaults to on.
         val defaultEnabled = source != "F-Droid"
