@@ -25,10 +25,10 @@ class WelcomeUsageFragment : Fragment() {
     private val binding get() = _binding!!
 
     /**
-     * The theme picked on this page. The preview can recreate the activity, which then starts from
-     * its defaults again, so the pick is kept in this fragment's state and reported once more.
+     * The picks made on this page. The theme preview can recreate the activity, which then starts
+     * from its defaults again, so the picks are kept in this fragment's state and reported again.
      */
-    private var pickedTheme: Int? = null
+    private var picks = Bundle()
 
     private val welcomeActivity get() = activity as? WelcomeActivity
 
@@ -43,9 +43,13 @@ class WelcomeUsageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (savedInstanceState?.containsKey(KEY_PICKED_THEME) == true) {
-            pickedTheme = savedInstanceState.getInt(KEY_PICKED_THEME)
-            pickedTheme?.let { welcomeActivity?.onThemeChanged(it) }
+        savedInstanceState?.getBundle(KEY_PICKS)?.let { saved ->
+            picks = saved
+            welcomeActivity?.let { activity ->
+                if (saved.containsKey(KEY_THEME)) activity.onThemeChanged(saved.getInt(KEY_THEME))
+                saved.getString(KEY_LANGUAGE)?.let { activity.onLanguageChanged(it) }
+                saved.getString(KEY_PAGE)?.let { activity.onDefaultPageChanged(it) }
+            }
         }
         updateDisplay()
 
@@ -56,7 +60,7 @@ class WelcomeUsageFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        pickedTheme?.let { outState.putInt(KEY_PICKED_THEME, it) }
+        outState.putBundle(KEY_PICKS, picks)
     }
 
     override fun onDestroyView() {
@@ -77,7 +81,7 @@ class WelcomeUsageFragment : Fragment() {
         val labels = THEME_LABELS.map { getString(it) }
         showChoiceDialog(R.string.theme_mode, labels, themeIndex(activity.getSelectedTheme())) { which ->
             val mode = THEME_MODES[which]
-            pickedTheme = mode
+            picks.putInt(KEY_THEME, mode)
             activity.onThemeChanged(mode)
             activity.applyThemePreview(mode)
         }
@@ -89,6 +93,7 @@ class WelcomeUsageFragment : Fragment() {
         val labels = LocaleManager.getSupportedLanguages().values.toList()
         val checked = codes.indexOf(activity.getSelectedLanguage()).coerceAtLeast(0)
         showChoiceDialog(R.string.pref_language, labels, checked) { which ->
+            picks.putString(KEY_LANGUAGE, codes[which])
             activity.onLanguageChanged(codes[which])
         }
     }
@@ -97,6 +102,7 @@ class WelcomeUsageFragment : Fragment() {
         val activity = welcomeActivity ?: return
         val labels = PAGE_LABELS.map { getString(it) }
         showChoiceDialog(R.string.default_page_title, labels, pageIndex(activity.getSelectedDefaultPage())) { which ->
+            picks.putString(KEY_PAGE, PAGES[which])
             activity.onDefaultPageChanged(PAGES[which])
         }
     }
@@ -127,7 +133,10 @@ class WelcomeUsageFragment : Fragment() {
     private fun pageIndex(page: String): Int = PAGES.indexOf(page).coerceAtLeast(0)
 
     private companion object {
-        const val KEY_PICKED_THEME = "picked_theme"
+        const val KEY_PICKS = "picks"
+        const val KEY_THEME = "theme"
+        const val KEY_LANGUAGE = "language"
+        const val KEY_PAGE = "page"
         val THEME_MODES = intArrayOf(
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
             AppCompatDelegate.MODE_NIGHT_NO,
