@@ -130,6 +130,10 @@ class WelcomeActivityTest {
 
     @Test
     fun usageRowsReportTheirPicksAndFinishSavesThePickedTheme() {
+        // The night mode preview recreates every activity AppCompat knows of; earlier tests leave
+        // theirs behind undestroyed, so AppCompat is made to forget them first.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
         val controller = startWelcome()
         controller.get().goTo(4)
         assertEquals("Follow system", controller.get().text(R.id.theme_value))
