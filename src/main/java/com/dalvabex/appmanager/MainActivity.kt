@@ -2,6 +2,7 @@ package com.dalvabex.appmanager
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatDelegate
 import com.dalvabex.appmanager.util.PreferencesManager
 
 /**
@@ -11,6 +12,8 @@ import com.dalvabex.appmanager.util.PreferencesManager
 class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The saved theme mode holds from the start, before the first screen is made.
+        AppCompatDelegate.setDefaultNightMode(PreferencesManager.getThemeMode(this))
         super.onCreate(savedInstanceState)
         if (!PreferencesManager.isWelcomeCompleted(this)) {
             startActivity(Intent(this, WelcomeActivity::class.java))

@@ -43,11 +43,34 @@ class WelcomeActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The theme preview makes this activity again; the choices made so far carry over.
+        savedInstanceState?.let { state ->
+            selectedSource = state.getString("source", selectedSource)
+            autoUpdate = state.getBoolean("autoUpdate", autoUpdate)
+            selectedTheme = state.getInt("theme", selectedTheme)
+            selectedLanguage = state.getString("language", selectedLanguage)
+            selectedDefaultPage = state.getString("defaultPage", selectedDefaultPage)
+            dynamicColor = state.getBoolean("dynamicColor", dynamicColor)
+            hideNavLabels = state.getBoolean("hideNavLabels", hideNavLabels)
+            selectedColorTheme = ThemeManager.ColorTheme.valueOf(state.getString("colorTheme", selectedColorTheme.name))
+        }
         binding = ActivityWelcomeBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setupPager()
         setupButtons()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("source", selectedSource)
+        outState.putBoolean("autoUpdate", autoUpdate)
+        outState.putInt("theme", selectedTheme)
+        outState.putString("language", selectedLanguage)
+        outState.putString("defaultPage", selectedDefaultPage)
+        outState.putBoolean("dynamicColor", dynamicColor)
+        outState.putBoolean("hideNavLabels", hideNavLabels)
+        outState.putString("colorTheme", selectedColorTheme.name)
     }
 
     private fun setupPager() {

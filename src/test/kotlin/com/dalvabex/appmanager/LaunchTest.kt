@@ -2,7 +2,9 @@ package com.dalvabex.appmanager
 
 import android.app.Activity
 import android.content.Intent
+import android.content.res.Configuration
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import com.dalvabex.appmanager.util.PreferencesManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -52,6 +54,16 @@ class LaunchTest {
         assertFalse(main.isFinishing)
         assertNull(shadowOf(main).nextStartedActivity)
         assertEquals("App Manager", (main.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as TextView).text)
+    }
+
+    @Test
+    fun savedDarkModeHoldsWhenTheLauncherStartsAFreshProcess() {
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        PreferencesManager.setWelcomeCompleted(app, true)
+        PreferencesManager.setThemeMode(app, AppCompatDelegate.MODE_NIGHT_YES)
+        val main = launch()
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test

@@ -135,6 +135,8 @@ class WelcomeActivityTest {
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
         val controller = startWelcome()
+        controller.get().goTo(1)
+        controller.get().findViewById<View>(R.id.card_fdroid).performClick()
         controller.get().goTo(4)
         assertEquals("Follow system", controller.get().text(R.id.theme_value))
         assertEquals("System Default", controller.get().text(R.id.language_value))
@@ -159,7 +161,7 @@ class WelcomeActivityTest {
         val before = controller.get()
         pickInLatestDialog(2)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        // The preview recreated the activity; the page's picks carry over to the new one.
+        // The preview recreated the activity; the choices so far carry over to the new one.
         val activity = controller.get()
         assertTrue(before.isDestroyed)
         assertEquals("Dark", activity.text(R.id.theme_value))
@@ -169,6 +171,8 @@ class WelcomeActivityTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, PreferencesManager.getThemeMode(activity))
         assertEquals("de", LocaleManager.getLanguage(activity))
         assertEquals("settings", PreferencesManager.getDefaultPage(activity))
+        assertEquals("F-Droid", PreferencesManager.getAppSource(activity))
+        assertFalse(PreferencesManager.getAutoUpdate(activity))
     }
 
     @Test

@@ -24,12 +24,6 @@ class WelcomeUsageFragment : Fragment() {
      */
     private val binding get() = _binding!!
 
-    /**
-     * The picks made on this page. The theme preview can recreate the activity, which then starts
-     * from its defaults again, so the picks are kept in this fragment's state and reported again.
-     */
-    private var picks = Bundle()
-
     private val welcomeActivity get() = activity as? WelcomeActivity
 
     override fun onCreateView(
@@ -43,24 +37,11 @@ class WelcomeUsageFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        savedInstanceState?.getBundle(KEY_PICKS)?.let { saved ->
-            picks = saved
-            welcomeActivity?.let { activity ->
-                if (saved.containsKey(KEY_THEME)) activity.onThemeChanged(saved.getInt(KEY_THEME))
-                saved.getString(KEY_LANGUAGE)?.let { activity.onLanguageChanged(it) }
-                saved.getString(KEY_PAGE)?.let { activity.onDefaultPageChanged(it) }
-            }
-        }
         updateDisplay()
 
         binding.themeItem.setOnClickListener { showThemeDialog() }
         binding.languageItem.setOnClickListener { showLanguageDialog() }
         binding.defaultPageItem.setOnClickListener { showDefaultPageDialog() }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        outState.putBundle(KEY_PICKS, picks)
     }
 
     override fun onDestroyView() {
@@ -81,7 +62,6 @@ class WelcomeUsageFragment : Fragment() {
         val labels = THEME_LABELS.map { getString(it) }
         showChoiceDialog(R.string.theme_mode, labels, themeIndex(activity.getSelectedTheme())) { which ->
             val mode = THEME_MODES[which]
-            picks.putInt(KEY_THEME, mode)
             activity.onThemeChanged(mode)
             activity.applyThemePreview(mode)
         }
@@ -93,7 +73,6 @@ class WelcomeUsageFragment : Fragment() {
         val labels = LocaleManager.getSupportedLanguages().values.toList()
         val checked = codes.indexOf(activity.getSelectedLanguage()).coerceAtLeast(0)
         showChoiceDialog(R.string.pref_language, labels, checked) { which ->
-            picks.putString(KEY_LANGUAGE, codes[which])
             activity.onLanguageChanged(codes[which])
         }
     }
@@ -102,7 +81,6 @@ class WelcomeUsageFragment : Fragment() {
         val activity = welcomeActivity ?: return
         val labels = PAGE_LABELS.map { getString(it) }
         showChoiceDialog(R.string.default_page_title, labels, pageIndex(activity.getSelectedDefaultPage())) { which ->
-            picks.putString(KEY_PAGE, PAGES[which])
             activity.onDefaultPageChanged(PAGES[which])
         }
     }
@@ -133,10 +111,6 @@ class WelcomeUsageFragment : Fragment() {
     private fun pageIndex(page: String): Int = PAGES.indexOf(page).coerceAtLeast(0)
 
     private companion object {
-        const val KEY_PICKS = "picks"
-        const val KEY_THEME = "theme"
-        const val KEY_LANGUAGE = "language"
-        const val KEY_PAGE = "page"
         val THEME_MODES = intArrayOf(
             AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM,
             AppCompatDelegate.MODE_NIGHT_NO,
