@@ -99,6 +99,25 @@ class WelcomeActivityTest {
     }
 
     @Test
+    fun pagesMadeAgainShowTheChoicesAlreadyMade() {
+        val activity = startWelcome().get()
+        activity.goTo(1)
+        activity.findViewById<View>(R.id.card_fdroid).performClick()
+        activity.goTo(2)
+        activity.findViewById<MaterialSwitch>(R.id.auto_update_switch).performClick()
+        // Far enough on, the pager lets the first pages go; going back makes them again.
+        activity.goTo(6)
+        repeat(5) {
+            activity.findViewById<View>(R.id.btn_back).performClick()
+            idle()
+        }
+        assertEquals(activity.getColor(R.color.md_theme_primary), activity.findViewById<MaterialCardView>(R.id.card_fdroid).strokeColor)
+        activity.findViewById<View>(R.id.btn_skip).performClick()
+        assertEquals("F-Droid", PreferencesManager.getAppSource(activity))
+        assertTrue(PreferencesManager.getAutoUpdate(activity))
+    }
+
+    @Test
     fun updateOptionsSaveTheMethodAndTheTrimmedInstallerName() {
         val controller = startWelcome()
         val activity = controller.get()

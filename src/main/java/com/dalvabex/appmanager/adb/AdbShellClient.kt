@@ -64,8 +64,8 @@ object AdbShellClient {
      */
     fun execute(context: Context?, command: String): ShizukuResult {
         val port = readPort(context)
+        val socket = Socket()
         return try {
-            val socket = Socket()
             socket.connect(InetSocketAddress(HOST, port), TIMEOUT_MS)
             socket.soTimeout = 30_000
 
@@ -98,6 +98,7 @@ object AdbShellClient {
                 ShizukuResult(false, body.trim(), "Exit code: $exitCode")
             }
         } catch (e: Exception) {
+            socket.close()
             ShizukuResult(false, "", "Exception: ${e.message ?: "Unknown error"}")
         }
     }

@@ -1,6 +1,7 @@
 package com.dalvabex.appmanager.ui
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog

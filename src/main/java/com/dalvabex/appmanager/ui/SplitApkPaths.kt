@@ -2,6 +2,7 @@ package com.dalvabex.appmanager.ui
 
 import com.dalvabex.appmanager.shizuku.ShizukuManager
 import com.dalvabex.appmanager.util.LogManager
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 获取指定包名的所有分割 APK 路径
@@ -18,9 +19,11 @@ internal suspend fun AppsFragment.getSplitApkPaths(packageName: String): List<St
         } else {
             emptyList()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception yields an empty list, the same as a failed command.
-        LogManager.warning(requireContext(), "Failed to get split APK paths", "Package: $packageName, Error: ${e.message}")
+        // Any other exception yields an empty list, the same as a failed command.
+        context?.let { LogManager.warning(it, "Failed to get split APK paths", "Package: $packageName, Error: ${e.message}") }
         emptyList()
     }
 }

@@ -67,16 +67,19 @@ class WelcomeAppearanceFragment : Fragment() {
             dynamicColorContainer.visibility = View.GONE
         }
 
-        // The switches are set before their listeners are attached, so no listener fires here. The
-        // defaults are therefore pushed to the activity directly, and each new view starts from
-        // them.
-        dynamicColorSwitch.isChecked = false
-        hideNavSwitch.isChecked = false
-        welcomeActivity?.onDynamicColorChanged(false)
-        welcomeActivity?.onHideNavLabelsChanged(false)
-        welcomeActivity?.onColorThemeChanged(ThemeManager.ColorTheme.DEFAULT)
-        updateColorThemeUI(false)
+        // The switches are set before their listeners are attached, so no listener fires here. Each
+        // new view starts from the choices the activity already holds, and pushes them to it
+        // directly.
+        dynamicColor = welcomeActivity?.getSelectedDynamicColor() ?: dynamicColor
+        hideNavLabels = welcomeActivity?.getSelectedHideNavLabels() ?: hideNavLabels
+        selectedColorTheme = welcomeActivity?.getSelectedColorTheme() ?: selectedColorTheme
+        dynamicColorSwitch.isChecked = dynamicColor
+        hideNavSwitch.isChecked = hideNavLabels
+        welcomeActivity?.onDynamicColorChanged(dynamicColor)
+        welcomeActivity?.onHideNavLabelsChanged(hideNavLabels)
+        welcomeActivity?.onColorThemeChanged(selectedColorTheme)
         updateColorSelection()
+        updateColorThemeUI(dynamicColor)
 
         val activity = welcomeActivity
 

@@ -43,7 +43,7 @@ class WelcomeSourceFragment : Fragment() {
         // Keeps `selected`, the radio buttons and the card strokes in step. Only one of the three
         // strings can match, so one option is highlighted; any other string would leave all
         // unchecked.
-        fun updateSelection(source: String) {
+        fun updateSelection(source: String, report: Boolean = true) {
             selected = source
             radioGithub.isChecked = source == "GitHub"
             radioFdroid.isChecked = source == "F-Droid"
@@ -53,15 +53,15 @@ class WelcomeSourceFragment : Fragment() {
             cardFdroid.setStrokeColor(if (source == "F-Droid") colorPrimary else colorTransparent)
             cardOther.setStrokeColor(if (source == "Other") colorPrimary else colorTransparent)
 
-            (activity as? WelcomeActivity)?.onSourceSelected(source)
+            if (report) (activity as? WelcomeActivity)?.onSourceSelected(source)
         }
 
         cardGithub.setOnClickListener { updateSelection("GitHub") }
         cardFdroid.setOnClickListener { updateSelection("F-Droid") }
         cardOther.setOnClickListener { updateSelection("Other") }
 
-        // Runs on every view creation, so the page starts at "GitHub" and reports it to the
-        // activity each time.
-        updateSelection("GitHub")
+        // Runs on every view creation and shows the source the activity already holds. It is not
+        // reported again, as a reported source also resets auto update.
+        updateSelection((activity as? WelcomeActivity)?.getSelectedSource() ?: selected, report = false)
     }
 }
