@@ -177,7 +177,7 @@ class WelcomeActivity : BaseActivity() {
     /**
      * API 31 is the first level with system dynamic colors.
      */
-    fun isDynamicColorSupported(): Boolean = Build.VERSION.SDK_INT >= 31
+    fun isDynamicColorSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
 
     fun applyThemePreview(mode: Int) {
         // Switches night mode for the whole process at once; it is only saved in finishWelcome.
