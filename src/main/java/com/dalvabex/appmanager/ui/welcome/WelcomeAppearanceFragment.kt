@@ -81,17 +81,15 @@ class WelcomeAppearanceFragment : Fragment() {
         updateColorSelection()
         updateColorThemeUI(dynamicColor)
 
-        val activity = welcomeActivity
-
         dynamicColorSwitch.setOnCheckedChangeListener { _, isChecked ->
             dynamicColor = isChecked
-            activity?.onDynamicColorChanged(isChecked)
+            welcomeActivity?.onDynamicColorChanged(isChecked)
             updateColorThemeUI(isChecked)
         }
 
         hideNavSwitch.setOnCheckedChangeListener { _, isChecked ->
             hideNavLabels = isChecked
-            activity?.onHideNavLabelsChanged(isChecked)
+            welcomeActivity?.onHideNavLabelsChanged(isChecked)
         }
 
         // The disabled container does not stop taps on its children, so each swatch checks
