@@ -31,7 +31,7 @@ object CornerPressAnimator {
   fun apply(view: View, topRadiusDp: Float, bottomRadiusDp: Float) {
     // Re-applying to the same view stops an animation started by the earlier call, so it no longer
     // writes radii into the old state.
-    val previousState = view.getTag() as? State
+    val previousState = view.tag as? State
     previousState?.animator?.cancel()
 
     // Radii are in pixels from here on. For example, 12dp at density 2.75 gives 33px.
@@ -46,10 +46,10 @@ object CornerPressAnimator {
       fillColor = ColorStateList.valueOf(color)
       shapeAppearanceModel = model(resting)
     }
-    view.setBackground(drawable)
+    view.background = drawable
 
     val state = State(resting)
-    view.setTag(state)
+    view.tag = state
 
     view.setOnTouchListener { pressedView, event ->
       when (event.actionMasked) {
@@ -79,7 +79,7 @@ object CornerPressAnimator {
   /** 把四个角半径从 [state].current 平滑过渡到 [target]。 */
   private fun animate(view: View, state: State, target: FloatArray) {
     // Nothing animates once the background is no longer a MaterialShapeDrawable.
-    val drawable = view.getBackground() as? MaterialShapeDrawable ?: return
+    val drawable = view.background as? MaterialShapeDrawable ?: return
     // Only one animator writes a drawable at a time. A cancelled animator keeps its last frame in
     // state.current.
     state.animator?.cancel()
