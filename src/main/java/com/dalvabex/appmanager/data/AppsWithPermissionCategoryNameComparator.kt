@@ -1,10 +1,8 @@
 package com.dalvabex.appmanager.data
 
 import com.dalvabex.appmanager.model.AppInfo
-import kotlin.comparisons.compareValues
 
-@Suppress("UNCHECKED_CAST")
-class AppsWithPermissionCategoryNameComparator<T> : Comparator<Pair<AppInfo, *>> {
+class AppsWithPermissionCategoryNameComparator : Comparator<Pair<AppInfo, *>> {
     override fun compare(a: Pair<AppInfo, *>, b: Pair<AppInfo, *>): Int {
         // Orders by lowercased app name alone; the pair's second element never affects the result.
         return compareValues(

@@ -1,10 +1,8 @@
 package com.dalvabex.appmanager.data
 
 import com.dalvabex.appmanager.model.AppInfo
-import kotlin.comparisons.compareValues
 
-@Suppress("UNCHECKED_CAST")
-class AppsWithPermissionNameComparator<T> : Comparator<Pair<AppInfo, *>> {
+class AppsWithPermissionNameComparator : Comparator<Pair<AppInfo, *>> {
     override fun compare(a: Pair<AppInfo, *>, b: Pair<AppInfo, *>): Int {
         // Lowercasing makes the order case-insensitive; the pair's second element is ignored.
         return compareValues(

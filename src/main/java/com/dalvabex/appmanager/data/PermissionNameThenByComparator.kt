@@ -1,10 +1,8 @@
 package com.dalvabex.appmanager.data
 
 import com.dalvabex.appmanager.model.PermissionInfo
-import kotlin.comparisons.compareValues
 
-@Suppress("UNCHECKED_CAST")
-class PermissionNameThenByComparator<T>(private val comparator: Comparator<in PermissionInfo>) : Comparator<PermissionInfo> {
+class PermissionNameThenByComparator(private val comparator: Comparator<in PermissionInfo>) : Comparator<PermissionInfo> {
     override fun compare(a: PermissionInfo, b: PermissionInfo): Int {
         val c = comparator.compare(a, b)
         // Name order applies only when the wrapped comparator reports a tie.
