@@ -31,10 +31,7 @@ class WelcomeActivity : BaseActivity() {
 
     private var selectedSource: String = "GitHub"
     private var autoUpdate: Boolean = true
-    /**
-     * -1 equals AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM.
-     */
-    private var selectedTheme: Int = -1
+    private var selectedTheme: Int = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
     private var selectedLanguage: String = ""
     private var selectedDefaultPage: String = "apps"
     private var dynamicColor: Boolean = false
