@@ -77,7 +77,7 @@ suspend fun AppDetailActivity.shareSplitApk(packageName: String, appName: String
                     zipOut.putNextEntry(zipEntry)
 
                     apkFile.inputStream().use { input ->
-                        val buffer = ByteArray(8192)
+                        val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
                         var bytesRead: Int
                         while (input.read(buffer).also { bytesRead = it } != -1) {
                             zipOut.write(buffer, 0, bytesRead)
